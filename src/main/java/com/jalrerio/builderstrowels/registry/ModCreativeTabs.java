@@ -1,0 +1,36 @@
+package com.jalrerio.builderstrowels.registry;
+
+import net.minecraft.core.registries.Registries;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.ItemLike;
+import net.minecraftforge.registries.DeferredRegister;
+import net.minecraftforge.registries.RegistryObject;
+
+public class ModCreativeTabs {
+
+    /**
+     * Nothing here exists until this register is attached to the mod event bus.
+     */
+    public static final DeferredRegister<CreativeModeTab> TABS =
+            DeferredRegister.create(Registries.CREATIVE_MODE_TAB, "builderstrowels");
+
+    /**
+     * Icon and contents are suppliers, so ModItems entries resolve only after items are
+     * registered; calling get() earlier would fail.
+     */
+    public static final RegistryObject<CreativeModeTab> MAIN = TABS.register("main", () ->
+            CreativeModeTab.builder()
+                    .title(Component.translatable("itemGroup.builderstrowels"))
+                    .icon(() -> new ItemStack((ItemLike) ModItems.DIAMOND_TROWEL.get()))
+                    .displayItems((params, output) -> {
+                        // Accept order is the order shown in the tab.
+                        output.accept((ItemLike) ModItems.BRONZE_TROWEL.get());
+                        output.accept((ItemLike) ModItems.IRON_TROWEL.get());
+                        output.accept((ItemLike) ModItems.GOLD_TROWEL.get());
+                        output.accept((ItemLike) ModItems.DIAMOND_TROWEL.get());
+                        output.accept((ItemLike) ModItems.NETHERITE_TROWEL.get());
+                    })
+                    .build());
+}
