@@ -35,8 +35,8 @@ public class TrowelItem extends Item {
     private final float cooldownSeconds;
     private final int blacklistCapacity;
 
-    public TrowelItem(Properties props, float cooldownSeconds, int blacklistCapacity) {
-        super(props);
+    public TrowelItem(Properties props, float cooldownSeconds, int blacklistCapacity, Item repairItem, int enchantability) {
+        super(props.repairable(repairItem).enchantable(enchantability));
         this.cooldownSeconds = cooldownSeconds;
         this.blacklistCapacity = blacklistCapacity;
     }

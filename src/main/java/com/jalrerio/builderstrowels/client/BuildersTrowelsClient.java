@@ -3,17 +3,17 @@ package com.jalrerio.builderstrowels.client;
 import com.jalrerio.builderstrowels.tooltip.ClientTrowelBlacklistTooltip;
 import com.jalrerio.builderstrowels.tooltip.TrowelBlacklistTooltip;
 
-import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.client.event.RegisterClientTooltipComponentFactoriesEvent;
-import net.minecraftforge.eventbus.api.SubscribeEvent;
-import net.minecraftforge.fml.common.Mod;
+import net.neoforged.api.distmarker.Dist;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.client.event.RegisterClientTooltipComponentFactoriesEvent;
 
 /**
  * Client-only event registrations for BuildersTrowels, subscribed to the
  * MOD event bus on the client side only.
  */
-@Mod.EventBusSubscriber(modid = "builderstrowels", value = Dist.CLIENT,
-        bus = Mod.EventBusSubscriber.Bus.MOD)
+@EventBusSubscriber(modid = "builderstrowels", value = Dist.CLIENT,
+        bus = EventBusSubscriber.Bus.MOD)
 public class BuildersTrowelsClient {
 
     /**

@@ -5,8 +5,8 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.ItemLike;
-import net.minecraftforge.registries.DeferredRegister;
-import net.minecraftforge.registries.RegistryObject;
+import net.neoforged.neoforge.registries.DeferredHolder;
+import net.neoforged.neoforge.registries.DeferredRegister;
 
 public class ModCreativeTabs {
 
@@ -20,7 +20,7 @@ public class ModCreativeTabs {
      * Icon and contents are suppliers, so ModItems entries resolve only after items are
      * registered; calling get() earlier would fail.
      */
-    public static final RegistryObject<CreativeModeTab> MAIN = TABS.register("main", () ->
+    public static final DeferredHolder<CreativeModeTab, CreativeModeTab> MAIN = TABS.register("main", () ->
             CreativeModeTab.builder()
                     .title(Component.translatable("itemGroup.builderstrowels"))
                     .icon(() -> new ItemStack((ItemLike) ModItems.DIAMOND_TROWEL.get()))

@@ -1,0 +1,22 @@
+// Stand-in for Minecraft's ByteBufCodecs.
+package net.minecraft.network.codec;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.network.RegistryFriendlyByteBuf;
+
+public final class ByteBufCodecs {
+    /** Writes the size, then each element. */
+    public static <B extends RegistryFriendlyByteBuf, V> StreamCodec.CodecOperation<B, V, List<V>> list() {
+        return codec -> StreamCodec.of((buffer, list) -> {
+            buffer.writeVarInt(list.size());
+            list.forEach(value -> codec.encode(buffer, value));
+        }, buffer -> {
+            int size = buffer.readVarInt();
+            List<V> list = new ArrayList<>(size);
+            for (int i = 0; i < size; i++) list.add(codec.decode(buffer));
+            return list;
+        });
+    }
+}

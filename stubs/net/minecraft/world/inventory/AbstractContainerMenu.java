@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's AbstractContainerMenu: counts what it is told.
+package net.minecraft.world.inventory;
+
+import net.minecraft.world.entity.player.Inventory;
+
+public abstract class AbstractContainerMenu {
+    public int slotsChangedCount;
+
+    public void slotsChanged(Inventory container) { slotsChangedCount++; }
+}

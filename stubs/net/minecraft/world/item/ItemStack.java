@@ -1,0 +1,84 @@
+// Stand-in for Minecraft's ItemStack: item, count, damage and data components.
+package net.minecraft.world.item;
+
+import com.mojang.serialization.Codec;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.core.component.DataComponentType;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.network.codec.StreamCodec;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.level.ItemLike;
+
+public final class ItemStack {
+    public static final ItemStack EMPTY = new ItemStack(Items.AIR, 0);
+
+    public static final Codec<ItemStack> CODEC = Codec.of(
+            stack -> Map.of("id", stack.getItem().toString(), "count", stack.count),
+            data -> of((String) ((Map<?, ?>) data).get("id"), ((Number) ((Map<?, ?>) data).get("count")).intValue()));
+
+    public static final StreamCodec<RegistryFriendlyByteBuf, ItemStack> STREAM_CODEC = StreamCodec.of(
+            (buffer, stack) -> { buffer.writeUtf(stack.getItem().toString()); buffer.writeVarInt(stack.count); },
+            buffer -> of(buffer.readUtf(), buffer.readVarInt()));
+
+    private final Item item;
+    private int count;
+    private int damage;
+    private final Map<DataComponentType<?>, Object> components = new HashMap<>();
+
+    public ItemStack(ItemLike item) { this(item, 1); }
+
+    public ItemStack(ItemLike item, int count) {
+        this.item = item.asItem();
+        this.count = count;
+    }
+
+    private static ItemStack of(String id, int count) {
+        return new ItemStack(BuiltInRegistries.ITEM.getValue(ResourceLocation.parse(id)), count);
+    }
+
+    public Item getItem() { return isEmpty() ? Items.AIR : item; }
+    public boolean isEmpty() { return item == Items.AIR || count <= 0; }
+    public int getCount() { return count; }
+    public void shrink(int amount) { count -= amount; }
+    public int getDamageValue() { return damage; }
+    public void setDamageValue(int damage) { this.damage = damage; }
+    public int getMaxDamage() { return item.getMaxDamage(); }
+
+    @SuppressWarnings("unchecked")
+    public <T> T get(DataComponentType<? extends T> type) { return (T) components.get(type); }
+
+    public <T> void set(DataComponentType<? super T> type, T value) { components.put(type, value); }
+
+    public ItemStack copy() { return copyWithCount(count); }
+
+    public ItemStack copyWithCount(int count) {
+        ItemStack copy = new ItemStack(item, count);
+        copy.damage = damage;
+        copy.components.putAll(components);
+        return copy;
+    }
+
+    public static boolean isSameItemSameComponents(ItemStack a, ItemStack b) {
+        return a.getItem() == b.getItem() && a.components.equals(b.components);
+    }
+
+    /** Adds damage; at the item's durability the stack breaks. */
+    public void hurtAndBreak(int amount, Player player, InteractionHand hand) {
+        if (getMaxDamage() <= 0) return;
+        damage += amount;
+        if (damage >= getMaxDamage()) shrink(1);
+    }
+
+    public InteractionResult useOn(UseOnContext context) { return item.useOn(context); }
+
+    @Override
+    public String toString() { return count + " " + getItem(); }
+}

@@ -1,0 +1,55 @@
+// Stand-in for NeoForge's DeferredRegister: creates its entries when the registration event reaches it.
+package net.neoforged.neoforge.registries;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.function.Function;
+import java.util.function.Supplier;
+
+import net.minecraft.core.Registry;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.Item;
+import net.neoforged.bus.api.IEventBus;
+
+public class DeferredRegister<T> {
+    private final ResourceKey<? extends Registry<T>> registryKey;
+    private final String namespace;
+    private final Map<ResourceLocation, Supplier<? extends T>> entries = new LinkedHashMap<>();
+
+    private DeferredRegister(ResourceKey<? extends Registry<T>> registryKey, String namespace) {
+        this.registryKey = registryKey;
+        this.namespace = namespace;
+    }
+
+    public static <T> DeferredRegister<T> create(ResourceKey<? extends Registry<T>> registryKey, String namespace) {
+        return new DeferredRegister<>(registryKey, namespace);
+    }
+
+    public static Items createItems(String namespace) { return new Items(namespace); }
+
+    public <I extends T> DeferredHolder<T, I> register(String name, Supplier<? extends I> supplier) {
+        entries.put(key(name).location(), supplier);
+        return new DeferredHolder<>(key(name));
+    }
+
+    ResourceKey<T> key(String name) {
+        return ResourceKey.create(registryKey, ResourceLocation.fromNamespaceAndPath(namespace, name));
+    }
+
+    public void register(IEventBus bus) {
+        bus.addListener((RegisterEvent event) -> entries.forEach((id, value) -> event.register(registryKey, id, value)));
+    }
+
+    public static class Items extends DeferredRegister<Item> {
+        private Items(String namespace) { super(Registries.ITEM, namespace); }
+
+        /** Hands the factory Item.Properties that already carry the item's id. */
+        public <I extends Item> DeferredItem<I> registerItem(String name, Function<Item.Properties, ? extends I> factory) {
+            ResourceKey<Item> key = key(name);
+            register(name, () -> factory.apply(new Item.Properties().setId(key)));
+            return new DeferredItem<>(key);
+        }
+    }
+}
