@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's RegistryFriendlyByteBuf: a plain buffer of values, read in the order written.
 package net.minecraft.network;
 
-import java.util.ArrayDeque;
-import java.util.Deque;
+import java.util.*;
 
 public class RegistryFriendlyByteBuf {
     private final Deque<Object> values = new ArrayDeque<>();

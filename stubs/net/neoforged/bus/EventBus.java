@@ -1,9 +1,7 @@
 // Stand-in for NeoForge's event bus: calls each listener whose event type the posted event is.
 package net.neoforged.bus;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 import java.util.function.Consumer;
 
 import net.jodah.typetools.TypeResolver;

@@ -2,16 +2,11 @@
 // ModLoader <@Mod class> loads that mod on the client and prints what it registered.
 package net.neoforged.fml;
 
-import java.lang.reflect.Constructor;
-import java.util.Arrays;
-import java.util.HashSet;
-import java.util.Map;
-import java.util.Set;
 import java.util.function.Function;
 
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.locale.Language;
+import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.ItemStack;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.EventBus;
@@ -21,16 +16,10 @@ import net.neoforged.neoforge.client.event.RegisterClientTooltipComponentFactori
 import net.neoforged.neoforge.registries.RegisterEvent;
 
 public final class ModLoader {
-    private static final Set<Class<?>> LOADED = new HashSet<>();
-
-    /** Loads a mod once: its @Mod class gets a new mod event bus and the Dist, then the bus gets the loading events. */
     public static void load(Class<?> modClass, Dist dist) throws Exception {
-        if (!LOADED.add(modClass)) return;
-        Language.load(modClass.getAnnotation(Mod.class).value());
-        EventBus bus = new EventBus();
-        Constructor<?> constructor = modClass.getConstructors()[0];
-        Map<Class<?>, Object> arguments = Map.of(IEventBus.class, bus, Dist.class, dist);
-        constructor.newInstance(Arrays.stream(constructor.getParameterTypes()).map(arguments::get).toArray());
+        Component.loadLanguage(modClass.getAnnotation(Mod.class).value());
+        IEventBus bus = new EventBus();
+        modClass.getConstructor(IEventBus.class, Dist.class).newInstance(bus, dist);
         BuiltInRegistries.REGISTRY.entrySet().forEach(registry -> bus.post(new RegisterEvent(registry.getValue())));
         if (dist == Dist.CLIENT) bus.post(new RegisterClientTooltipComponentFactoriesEvent());
     }

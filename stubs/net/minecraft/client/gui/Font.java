@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's Font: 9 px lines, 6 px a character.
 package net.minecraft.client.gui;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import net.minecraft.network.chat.Component;
 
@@ -11,20 +10,14 @@ public class Font {
 
     public int width(String text) { return text.length() * 6; }
 
-    /** Wraps the text at word boundaries so that each line fits the width. */
+    /** Wraps the text between words so that each line fits the width. */
     public List<String> split(Component text, int width) {
         List<String> lines = new ArrayList<>();
-        String line = "";
         for (String word : text.getString().split(" ")) {
-            String joined = line.isEmpty() ? word : line + " " + word;
-            if (line.isEmpty() || width(joined) <= width) {
-                line = joined;
-            } else {
-                lines.add(line);
-                line = word;
-            }
+            int last = lines.size() - 1;
+            if (last >= 0 && width(lines.get(last) + " " + word) <= width) lines.set(last, lines.get(last) + " " + word);
+            else lines.add(word);
         }
-        lines.add(line);
         return lines;
     }
 }

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's GuiGraphics: records each draw as a readable line.
 package net.minecraft.client.gui;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
@@ -12,35 +11,27 @@ public class GuiGraphics {
     public final List<String> drawn = new ArrayList<>();
 
     public void blitSprite(String pipeline, ResourceLocation sprite, int x, int y, int width, int height) {
-        drawn.add("sprite " + sprite + " at " + x + "," + y + " size " + width + "x" + height);
+        drawn.add("sprite " + sprite + " " + x + "," + y + " " + width + "x" + height);
     }
 
-    public void renderItem(ItemStack stack, int x, int y, int seed) {
-        drawn.add("item " + stack.getItem() + " at " + x + "," + y);
-    }
+    public void renderItem(ItemStack stack, int x, int y, int seed) { drawn.add("item " + stack.getItem() + " " + x + "," + y); }
 
-    /** Draws the count of a stack of more than one. */
     public void renderItemDecorations(Font font, ItemStack stack, int x, int y) {
-        if (stack.getCount() > 1) text(String.valueOf(stack.getCount()), x + 11, y + 9);
+        if (stack.getCount() > 1) drawString(font, Component.literal("" + stack.getCount()), x + 11, y + 9, -1, true);
     }
 
-    public int drawString(Font font, Component text, int x, int y, int color, boolean shadow) {
-        text(text.getString(), x, y);
-        return x + font.width(text.getString());
+    public void drawString(Font font, Component text, int x, int y, int color, boolean shadow) {
+        drawn.add("text " + text.getString() + " " + x + "," + y);
     }
 
     public void drawCenteredString(Font font, Component text, int x, int y, int color) {
-        text(text.getString(), x - font.width(text.getString()) / 2, y);
+        drawString(font, text, x - font.width(text.getString()) / 2, y, color, true);
     }
 
     public void drawWordWrap(Font font, Component text, int x, int y, int width, int color) {
         for (String line : font.split(text, width)) {
-            text(line, x, y);
+            drawString(font, Component.literal(line), x, y, color, false);
             y += font.lineHeight;
         }
-    }
-
-    private void text(String text, int x, int y) {
-        drawn.add("text \"" + text + "\" at " + x + "," + y);
     }
 }

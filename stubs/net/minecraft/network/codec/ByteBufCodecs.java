@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's ByteBufCodecs.
 package net.minecraft.network.codec;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import net.minecraft.network.RegistryFriendlyByteBuf;
 

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's Slot: one index of an inventory.
 package net.minecraft.world.inventory;
 
-import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.player.*;
 import net.minecraft.world.item.ItemStack;
 
 public class Slot {

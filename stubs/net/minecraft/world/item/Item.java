@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's Item: answers what its Properties set, and does nothing when used.
 package net.minecraft.world.item;
 
-import java.util.Objects;
 import java.util.Optional;
 
 import net.minecraft.network.chat.Component;
@@ -9,30 +8,28 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.SlotAccess;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.ClickAction;
-import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.inventory.*;
 import net.minecraft.world.inventory.tooltip.TooltipComponent;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.ItemLike;
 
 public class Item implements ItemLike {
     private final Properties properties;
+    private final String id;
 
     public Item(Properties properties) {
-        Objects.requireNonNull(properties.id, "Item id not set");
         this.properties = properties;
+        this.id = properties.id.location().toString();
     }
 
     public Item asItem() { return this; }
-    public Component getName() { return Component.translatable("item." + properties.id.location().namespace() + "." + properties.id.location().path()); }
+    public Component getName() { return Component.translatable("item." + id.replace(':', '.')); }
     public int getDefaultMaxStackSize() { return properties.maxStackSize; }
     public int getMaxDamage() { return properties.maxDamage; }
     public boolean isFireResistant() { return properties.fireResistant; }
     public Item getRepairItem() { return properties.repairItem; }
     public int getEnchantmentValue() { return properties.enchantmentValue; }
-
     public InteractionResult useOn(UseOnContext context) { return InteractionResult.PASS; }
-
     public Optional<TooltipComponent> getTooltipImage(ItemStack stack) { return Optional.empty(); }
 
     public boolean overrideStackedOnOther(ItemStack stack, Slot slot, ClickAction action, Player player) { return false; }
@@ -43,7 +40,7 @@ public class Item implements ItemLike {
     }
 
     @Override
-    public String toString() { return properties.id.location().toString(); }
+    public String toString() { return id; }
 
     public static class Properties {
         private ResourceKey<Item> id;

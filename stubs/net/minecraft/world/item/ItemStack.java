@@ -3,35 +3,30 @@ package net.minecraft.world.item;
 
 import com.mojang.serialization.Codec;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.core.component.DataComponentType;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
+import net.minecraft.world.*;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.ItemLike;
 
 public final class ItemStack {
     public static final ItemStack EMPTY = new ItemStack(Items.AIR, 0);
-
     public static final Codec<ItemStack> CODEC = Codec.of(
-            stack -> Map.of("id", stack.getItem().toString(), "count", stack.count),
-            data -> of((String) ((Map<?, ?>) data).get("id"), ((Number) ((Map<?, ?>) data).get("count")).intValue()));
-
+            stack -> Map.of("id", stack.item.toString(), "count", stack.count),
+            data -> of((String) ((Map<?, ?>) data).get("id"), (Integer) ((Map<?, ?>) data).get("count")));
     public static final StreamCodec<RegistryFriendlyByteBuf, ItemStack> STREAM_CODEC = StreamCodec.of(
-            (buffer, stack) -> { buffer.writeUtf(stack.getItem().toString()); buffer.writeVarInt(stack.count); },
+            (buffer, stack) -> { buffer.writeUtf(stack.item.toString()); buffer.writeVarInt(stack.count); },
             buffer -> of(buffer.readUtf(), buffer.readVarInt()));
 
     private final Item item;
-    private int count;
-    private int damage;
     private final Map<DataComponentType<?>, Object> components = new HashMap<>();
+    private int count, damage;
 
     public ItemStack(ItemLike item) { this(item, 1); }
 
@@ -70,11 +65,10 @@ public final class ItemStack {
         return a.getItem() == b.getItem() && a.components.equals(b.components);
     }
 
-    /** Adds damage; at the item's durability the stack breaks. */
+    /** At the item's durability the stack breaks. */
     public void hurtAndBreak(int amount, Player player, InteractionHand hand) {
-        if (getMaxDamage() <= 0) return;
         damage += amount;
-        if (damage >= getMaxDamage()) shrink(1);
+        if (getMaxDamage() > 0 && damage >= getMaxDamage()) shrink(1);
     }
 
     public InteractionResult useOn(UseOnContext context) { return item.useOn(context); }

@@ -1,8 +1,7 @@
 // Stand-in for NeoForge's RegisterClientTooltipComponentFactoriesEvent: keeps the factories by data type.
 package net.neoforged.neoforge.client.event;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 import java.util.function.Function;
 
 import net.minecraft.client.gui.screens.inventory.tooltip.ClientTooltipComponent;

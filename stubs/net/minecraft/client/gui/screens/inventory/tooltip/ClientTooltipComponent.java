@@ -1,19 +1,13 @@
-// Stand-in for Minecraft's ClientTooltipComponent: made through the factories registered on the client event.
+// Stand-in for Minecraft's ClientTooltipComponent, made by the factory registered for the data's type.
 package net.minecraft.client.gui.screens.inventory.tooltip;
 
-import java.util.function.Function;
-
-import net.minecraft.client.gui.Font;
-import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.*;
 import net.minecraft.world.inventory.tooltip.TooltipComponent;
 import net.neoforged.neoforge.client.event.RegisterClientTooltipComponentFactoriesEvent;
 
 public interface ClientTooltipComponent {
-    static ClientTooltipComponent create(TooltipComponent component) {
-        Function<TooltipComponent, ClientTooltipComponent> factory =
-                RegisterClientTooltipComponentFactoriesEvent.FACTORIES.get(component.getClass());
-        if (factory == null) throw new IllegalArgumentException("Unknown TooltipComponent");
-        return factory.apply(component);
+    static ClientTooltipComponent create(TooltipComponent data) {
+        return RegisterClientTooltipComponentFactoriesEvent.FACTORIES.get(data.getClass()).apply(data);
     }
 
     int getHeight(Font font);
