@@ -1,4 +1,4 @@
-// Stand-in for Mojang's serialization Codec: turns a value into plain data (lists, maps, strings, numbers) and back.
+// Stand-in for Mojang's Codec: a value to plain data (lists, maps, strings, numbers) and back.
 package com.mojang.serialization;
 
 import java.util.List;

@@ -5,6 +5,6 @@ public record BlockPos(int x, int y, int z) {
     public static final BlockPos ZERO = new BlockPos(0, 0, 0);
 
     public BlockPos relative(Direction direction) {
-        return new BlockPos(x + direction.stepX, y + direction.stepY, z + direction.stepZ);
+        return new BlockPos(x + direction.step.x, y + direction.step.y, z + direction.step.z);
     }
 }

@@ -2,13 +2,9 @@
 package net.minecraft.core;
 
 public enum Direction {
-    DOWN(0, -1, 0), UP(0, 1, 0), NORTH(0, 0, -1), SOUTH(0, 0, 1), WEST(-1, 0, 0), EAST(1, 0, 0);
+    UP(new BlockPos(0, 1, 0));
 
-    final int stepX, stepY, stepZ;
+    final BlockPos step;
 
-    Direction(int stepX, int stepY, int stepZ) {
-        this.stepX = stepX;
-        this.stepY = stepY;
-        this.stepZ = stepZ;
-    }
+    Direction(BlockPos step) { this.step = step; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Registry: values by id, in registration order.
+// Stand-in for Minecraft's registries: one for each registry key.
 package net.minecraft.core;
 
 import java.util.*;
@@ -6,17 +6,23 @@ import java.util.*;
 import net.minecraft.resources.*;
 
 public class Registry<T> {
-    private final ResourceKey<? extends Registry<T>> key;
+    private static final Map<ResourceLocation, Registry<?>> REGISTRIES = new LinkedHashMap<>();
     private final Map<ResourceLocation, T> byId = new LinkedHashMap<>();
 
-    public Registry(ResourceKey<? extends Registry<T>> key) { this.key = key; }
+    @SuppressWarnings("unchecked")
+    public static <T> Registry<T> get(ResourceKey<? extends Registry<T>> key) {
+        return (Registry<T>) REGISTRIES.computeIfAbsent(key.location(), id -> new Registry<>());
+    }
+
+    public static List<ResourceKey<Registry<Object>>> keys() {
+        return REGISTRIES.keySet().stream().map(ResourceKey::<Object>createRegistryKey).toList();
+    }
 
     public static <T> T register(Registry<? super T> registry, ResourceLocation id, T value) {
         registry.byId.put(id, value);
         return value;
     }
 
-    public ResourceKey<? extends Registry<T>> key() { return key; }
     public T getValue(ResourceLocation id) { return byId.get(id); }
     public Set<Map.Entry<ResourceLocation, T>> entrySet() { return byId.entrySet(); }
 }

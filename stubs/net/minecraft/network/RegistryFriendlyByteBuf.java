@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RegistryFriendlyByteBuf: a plain buffer of values, read in the order written.
+// Stand-in for Minecraft's RegistryFriendlyByteBuf: values read in the order written.
 package net.minecraft.network;
 
 import java.util.*;
@@ -6,8 +6,6 @@ import java.util.*;
 public class RegistryFriendlyByteBuf {
     private final Deque<Object> values = new ArrayDeque<>();
 
-    public void writeVarInt(int value) { values.add(value); }
-    public int readVarInt() { return (Integer) values.remove(); }
-    public void writeUtf(String value) { values.add(value); }
-    public String readUtf() { return (String) values.remove(); }
+    public void write(Object value) { values.add(value); }
+    public Object read() { return values.remove(); }
 }

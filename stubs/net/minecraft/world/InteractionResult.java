@@ -2,7 +2,7 @@
 package net.minecraft.world;
 
 public enum InteractionResult {
-    SUCCESS, CONSUME, FAIL, PASS;
+    SUCCESS, FAIL, PASS;
 
-    public boolean consumesAction() { return this == SUCCESS || this == CONSUME; }
+    public boolean consumesAction() { return this == SUCCESS; }
 }

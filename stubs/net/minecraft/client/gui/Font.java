@@ -10,7 +10,6 @@ public class Font {
 
     public int width(String text) { return text.length() * 6; }
 
-    /** Wraps the text between words so that each line fits the width. */
     public List<String> split(Component text, int width) {
         List<String> lines = new ArrayList<>();
         for (String word : text.getString().split(" ")) {

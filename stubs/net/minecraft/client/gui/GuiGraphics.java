@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's GuiGraphics: records each draw as a readable line.
+// Stand-in for Minecraft's GuiGraphics: records each draw as a line.
 package net.minecraft.client.gui;
 
 import java.util.*;
@@ -16,9 +16,7 @@ public class GuiGraphics {
 
     public void renderItem(ItemStack stack, int x, int y, int seed) { drawn.add("item " + stack.getItem() + " " + x + "," + y); }
 
-    public void renderItemDecorations(Font font, ItemStack stack, int x, int y) {
-        if (stack.getCount() > 1) drawString(font, Component.literal("" + stack.getCount()), x + 11, y + 9, -1, true);
-    }
+    public void renderItemDecorations(Font font, ItemStack stack, int x, int y) {}
 
     public void drawString(Font font, Component text, int x, int y, int color, boolean shadow) {
         drawn.add("text " + text.getString() + " " + x + "," + y);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RenderPipelines: a pipeline is only its name here.
+// Stand-in for Minecraft's RenderPipelines.
 package net.minecraft.client.renderer;
 
 public final class RenderPipelines {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DataComponentType: a component's codec and stream codec.
+// Stand-in for Minecraft's DataComponentType, its own builder.
 package net.minecraft.core.component;
 
 import com.mojang.serialization.Codec;
@@ -6,15 +6,20 @@ import com.mojang.serialization.Codec;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.codec.StreamCodec;
 
-public record DataComponentType<T>(Codec<T> codec, StreamCodec<? super RegistryFriendlyByteBuf, T> streamCodec) {
-    public static <T> Builder<T> builder() { return new Builder<>(); }
+public class DataComponentType<T> {
+    private Codec<T> codec;
+    private StreamCodec<? super RegistryFriendlyByteBuf, T> streamCodec;
 
-    public static class Builder<T> {
-        private Codec<T> codec;
-        private StreamCodec<? super RegistryFriendlyByteBuf, T> streamCodec;
+    public static <T> DataComponentType<T> builder() { return new DataComponentType<>(); }
 
-        public Builder<T> persistent(Codec<T> codec) { this.codec = codec; return this; }
-        public Builder<T> networkSynchronized(StreamCodec<? super RegistryFriendlyByteBuf, T> streamCodec) { this.streamCodec = streamCodec; return this; }
-        public DataComponentType<T> build() { return new DataComponentType<>(codec, streamCodec); }
+    public DataComponentType<T> persistent(Codec<T> codec) { this.codec = codec; return this; }
+
+    public DataComponentType<T> networkSynchronized(StreamCodec<? super RegistryFriendlyByteBuf, T> streamCodec) {
+        this.streamCodec = streamCodec;
+        return this;
     }
+
+    public DataComponentType<T> build() { return this; }
+    public Codec<T> codec() { return codec; }
+    public StreamCodec<? super RegistryFriendlyByteBuf, T> streamCodec() { return streamCodec; }
 }

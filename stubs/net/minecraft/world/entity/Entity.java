@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Entity: its level and its random; it stands at the origin.
+// Stand-in for Minecraft's Entity, standing at the origin.
 package net.minecraft.world.entity;
 
 import net.minecraft.core.BlockPos;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SlotAccess: the carried stack in a click, which the mod does not read.
+// Stand-in for Minecraft's SlotAccess, which the mod does not read.
 package net.minecraft.world.entity;
 
 public interface SlotAccess {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AbstractContainerMenu: counts what it is told.
+// Stand-in for Minecraft's AbstractContainerMenu: counts slotsChanged calls.
 package net.minecraft.world.inventory;
 
 import net.minecraft.world.entity.player.Inventory;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CreativeModeTab: its own builder; title, icon and the items its generator accepts.
+// Stand-in for Minecraft's CreativeModeTab, its own builder.
 package net.minecraft.world.item;
 
 import java.util.*;
@@ -24,13 +24,11 @@ public class CreativeModeTab {
 
     public List<ItemStack> getDisplayItems() {
         List<ItemStack> items = new ArrayList<>();
-        generator.accept(new ItemDisplayParameters(), item -> items.add(new ItemStack(item)));
+        generator.accept(null, item -> items.add(new ItemStack(item)));
         return items;
     }
 
-    public record ItemDisplayParameters() {}
-
     public interface Output { void accept(ItemLike item); }
 
-    public interface DisplayItemsGenerator { void accept(ItemDisplayParameters parameters, Output output); }
+    public interface DisplayItemsGenerator { void accept(Object parameters, Output output); }
 }

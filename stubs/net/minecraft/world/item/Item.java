@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Item: answers what its Properties set, and does nothing when used.
+// Stand-in for Minecraft's Item.
 package net.minecraft.world.item;
 
 import java.util.Optional;
@@ -28,7 +28,6 @@ public class Item implements ItemLike {
     public int getMaxDamage() { return properties.maxDamage; }
     public boolean isFireResistant() { return properties.fireResistant; }
     public Item getRepairItem() { return properties.repairItem; }
-    public int getEnchantmentValue() { return properties.enchantmentValue; }
     public InteractionResult useOn(UseOnContext context) { return InteractionResult.PASS; }
     public Optional<TooltipComponent> getTooltipImage(ItemStack stack) { return Optional.empty(); }
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemCooldowns: ticks left by item, counted down by tick().
+// Stand-in for Minecraft's ItemCooldowns: ticks left by item.
 package net.minecraft.world.item;
 
 import java.util.*;
@@ -9,8 +9,5 @@ public class ItemCooldowns {
     public boolean isOnCooldown(ItemStack stack) { return ticksLeft.getOrDefault(stack.getItem(), 0) > 0; }
     public void addCooldown(ItemStack stack, int ticks) { ticksLeft.put(stack.getItem(), ticks); }
 
-    public void tick() {
-        ticksLeft.replaceAll((item, ticks) -> ticks - 1);
-        ticksLeft.values().removeIf(ticks -> ticks <= 0);
-    }
+    public void tick() { ticksLeft.replaceAll((item, ticks) -> ticks - 1); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemStack: item, count, damage and data components.
+// Stand-in for Minecraft's ItemStack.
 package net.minecraft.world.item;
 
 import com.mojang.serialization.Codec;
@@ -6,7 +6,8 @@ import com.mojang.serialization.Codec;
 import java.util.*;
 
 import net.minecraft.core.component.DataComponentType;
-import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.core.Registry;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.resources.ResourceLocation;
@@ -17,12 +18,11 @@ import net.minecraft.world.level.ItemLike;
 
 public final class ItemStack {
     public static final ItemStack EMPTY = new ItemStack(Items.AIR, 0);
-    public static final Codec<ItemStack> CODEC = Codec.of(
-            stack -> Map.of("id", stack.item.toString(), "count", stack.count),
-            data -> of((String) ((Map<?, ?>) data).get("id"), (Integer) ((Map<?, ?>) data).get("count")));
+    public static final Codec<ItemStack> CODEC = Codec.of(stack -> Map.of("id", stack.item.toString(), "count", stack.count),
+            data -> new ItemStack(Registry.get(Registries.ITEM).getValue(ResourceLocation.parse((String) ((Map<?, ?>) data)
+                    .get("id"))), (Integer) ((Map<?, ?>) data).get("count")));
     public static final StreamCodec<RegistryFriendlyByteBuf, ItemStack> STREAM_CODEC = StreamCodec.of(
-            (buffer, stack) -> { buffer.writeUtf(stack.item.toString()); buffer.writeVarInt(stack.count); },
-            buffer -> of(buffer.readUtf(), buffer.readVarInt()));
+            (buffer, stack) -> buffer.write(CODEC.encode(stack)), buffer -> CODEC.decode(buffer.read()));
 
     private final Item item;
     private final Map<DataComponentType<?>, Object> components = new HashMap<>();
@@ -35,16 +35,11 @@ public final class ItemStack {
         this.count = count;
     }
 
-    private static ItemStack of(String id, int count) {
-        return new ItemStack(BuiltInRegistries.ITEM.getValue(ResourceLocation.parse(id)), count);
-    }
-
     public Item getItem() { return isEmpty() ? Items.AIR : item; }
     public boolean isEmpty() { return item == Items.AIR || count <= 0; }
     public int getCount() { return count; }
     public void shrink(int amount) { count -= amount; }
     public int getDamageValue() { return damage; }
-    public void setDamageValue(int damage) { this.damage = damage; }
     public int getMaxDamage() { return item.getMaxDamage(); }
 
     @SuppressWarnings("unchecked")
@@ -65,7 +60,6 @@ public final class ItemStack {
         return a.getItem() == b.getItem() && a.components.equals(b.components);
     }
 
-    /** At the item's durability the stack breaks. */
     public void hurtAndBreak(int amount, Player player, InteractionHand hand) {
         damage += amount;
         if (getMaxDamage() > 0 && damage >= getMaxDamage()) shrink(1);

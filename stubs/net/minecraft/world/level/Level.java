@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Level: block states by position (air elsewhere) and the sounds played.
+// Stand-in for Minecraft's Level: block states by position (air elsewhere), sounds played.
 package net.minecraft.world.level;
 
 import java.util.*;

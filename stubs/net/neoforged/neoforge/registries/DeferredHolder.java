@@ -1,10 +1,10 @@
-// Stand-in for NeoForge's DeferredHolder: looks its entry up in the registry, and throws before it is there.
+// Stand-in for NeoForge's DeferredHolder.
 package net.neoforged.neoforge.registries;
 
 import java.util.Objects;
 import java.util.function.Supplier;
 
-import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
 
 public class DeferredHolder<R, T extends R> implements Supplier<T> {
@@ -14,8 +14,8 @@ public class DeferredHolder<R, T extends R> implements Supplier<T> {
 
     @SuppressWarnings("unchecked")
     public T value() {
-        Object value = BuiltInRegistries.REGISTRY.getValue(key.registry()).getValue(key.location());
-        return (T) Objects.requireNonNull(value, () -> "Registry object not present: " + key.location());
+        Object value = Registry.get(ResourceKey.createRegistryKey(key.registry())).getValue(key.location());
+        return (T) Objects.requireNonNull(value, () -> key.location() + " is not registered yet");
     }
 
     @Override

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's DeferredRegister: creates its entries when the registration event reaches it.
+// Stand-in for NeoForge's DeferredRegister.
 package net.neoforged.neoforge.registries;
 
 import java.util.*;
@@ -36,13 +36,13 @@ public class DeferredRegister<T> {
     }
 
     public void register(IEventBus bus) {
+        Registry.get(registryKey);
         bus.addListener((RegisterEvent event) -> entries.forEach((id, value) -> event.register(registryKey, id, value)));
     }
 
     public static class Items extends DeferredRegister<Item> {
         private Items(String namespace) { super(Registries.ITEM, namespace); }
 
-        /** Hands the factory Item.Properties that already carry the item's id. */
         public <I extends Item> DeferredItem<I> registerItem(String name, Function<Item.Properties, ? extends I> factory) {
             ResourceKey<Item> key = key(name);
             register(name, () -> factory.apply(new Item.Properties().setId(key)));

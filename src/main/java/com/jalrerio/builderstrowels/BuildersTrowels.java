@@ -9,8 +9,7 @@ import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.common.Mod;
 
 /**
- * The class NeoForge loads. Attaches the mod's registers to the mod event bus, and on the client
- * the tooltip factory registration.
+ * The class NeoForge loads; attaches the registers and, on the client, the tooltip factory.
  */
 @Mod("builderstrowels")
 public class BuildersTrowels {

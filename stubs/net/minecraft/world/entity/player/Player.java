@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Player: inventory, cooldowns, creative flag, open menu and last swing.
+// Stand-in for Minecraft's Player.
 package net.minecraft.world.entity.player;
 
 import net.minecraft.world.InteractionHand;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TooltipComponent: tooltip data that a client factory draws.
+// Stand-in for Minecraft's TooltipComponent.
 package net.minecraft.world.inventory.tooltip;
 
 public interface TooltipComponent {}

@@ -8,11 +8,8 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.*;
 
-public record UseOnContext(Level level, Player player, InteractionHand hand, ItemStack itemStack, BlockHitResult hit) {
-    public Level getLevel() { return level; }
-    public Player getPlayer() { return player; }
-    public InteractionHand getHand() { return hand; }
-    public ItemStack getItemInHand() { return itemStack; }
+public record UseOnContext(Level getLevel, Player getPlayer, InteractionHand getHand, ItemStack getItemInHand,
+        BlockHitResult hit) {
     public BlockPos getClickedPos() { return hit.blockPos(); }
     public Direction getClickedFace() { return hit.direction(); }
     public Vec3 getClickLocation() { return hit.location(); }

@@ -5,6 +5,5 @@ import net.minecraft.sounds.*;
 
 public record SoundType(float getVolume, float getPitch, SoundEvent getPlaceSound) {
     public static final SoundType STONE = new SoundType(1.0F, 1.0F, SoundEvents.STONE_PLACE);
-    public static final SoundType GRAVEL = new SoundType(1.0F, 1.0F, SoundEvents.GRAVEL_PLACE);
     public static final SoundType WOOD = new SoundType(1.0F, 1.0F, SoundEvents.WOOD_PLACE);
 }

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's RegisterClientTooltipComponentFactoriesEvent: keeps the factories by data type.
+// Stand-in for NeoForge's RegisterClientTooltipComponentFactoriesEvent.
 package net.neoforged.neoforge.client.event;
 
 import java.util.*;

@@ -7,8 +7,7 @@ import net.minecraft.world.item.ItemStack;
 import org.apache.commons.lang3.math.Fraction;
 
 /**
- * What ClientTrowelBlacklistTooltip draws in the bundle's layout: the listed items, the fill
- * ratio of the bar, and the selected item's index (-1 for none).
+ * The listed items, the bar's fill ratio and the selected index (-1 for none), drawn as a bundle.
  */
 public record FakeBundleContents(List<ItemStack> items, Fraction weight, int selectedItem) {
     public boolean isEmpty() { return this.items.isEmpty(); }

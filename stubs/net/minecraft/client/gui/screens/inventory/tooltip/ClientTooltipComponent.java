@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ClientTooltipComponent, made by the factory registered for the data's type.
+// Stand-in for Minecraft's ClientTooltipComponent.
 package net.minecraft.client.gui.screens.inventory.tooltip;
 
 import net.minecraft.client.gui.*;
