@@ -4,7 +4,6 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
@@ -23,14 +22,14 @@ public class ModCreativeTabs {
     public static final DeferredHolder<CreativeModeTab, CreativeModeTab> MAIN = TABS.register("main", () ->
             CreativeModeTab.builder()
                     .title(Component.translatable("itemGroup.builderstrowels"))
-                    .icon(() -> new ItemStack((ItemLike) ModItems.DIAMOND_TROWEL.get()))
+                    .icon(() -> new ItemStack(ModItems.DIAMOND_TROWEL.get()))
                     .displayItems((params, output) -> {
                         // Accept order is the order shown in the tab.
-                        output.accept((ItemLike) ModItems.BRONZE_TROWEL.get());
-                        output.accept((ItemLike) ModItems.IRON_TROWEL.get());
-                        output.accept((ItemLike) ModItems.GOLD_TROWEL.get());
-                        output.accept((ItemLike) ModItems.DIAMOND_TROWEL.get());
-                        output.accept((ItemLike) ModItems.NETHERITE_TROWEL.get());
+                        output.accept(ModItems.BRONZE_TROWEL.get());
+                        output.accept(ModItems.IRON_TROWEL.get());
+                        output.accept(ModItems.GOLD_TROWEL.get());
+                        output.accept(ModItems.DIAMOND_TROWEL.get());
+                        output.accept(ModItems.NETHERITE_TROWEL.get());
                     })
                     .build());
 }

@@ -2,7 +2,6 @@ package com.jalrerio.builderstrowels.registry;
 
 import com.jalrerio.builderstrowels.TrowelItem;
 
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Items;
 import net.neoforged.neoforge.registries.DeferredItem;
 import net.neoforged.neoforge.registries.DeferredRegister;
