@@ -79,9 +79,7 @@ public class TrowelItem extends Item {
      */
     private boolean isBlacklisted(ItemStack trowel, Item item) {
         // contains takes a stack, so the bare item is wrapped in a new single stack.
-        ItemStack itemStack = new ItemStack(item);
-        BlacklistContents contents = this.getBlacklist(trowel);
-        return contents.contains(itemStack);
+        return this.getBlacklist(trowel).contains(new ItemStack(item));
     }
 
     @Override
@@ -248,9 +246,9 @@ public class TrowelItem extends Item {
      * Tells the open menu the inventory changed, so the edited trowel is refreshed.
      */
     private void broadcastChangesOnContainerMenu(Player player) {
-        AbstractContainerMenu abstractcontainermenu = player.containerMenu;
-        if (abstractcontainermenu != null) {
-            abstractcontainermenu.slotsChanged(player.getInventory());
+        AbstractContainerMenu menu = player.containerMenu;
+        if (menu != null) {
+            menu.slotsChanged(player.getInventory());
         }
     }
 }
