@@ -44,7 +44,7 @@ public class ClientTrowelBlacklistTooltip implements ClientTooltipComponent {
 
     private static int getEmptyHeight(Font font) {
         // Description wrapped at 96 px with 9 px per line, plus the 13 px bar and an 8 px margin.
-        return font.split(DESC, 96).size() * 9 + 13 + 8;
+        return font.split(DESC, 96).size() * font.lineHeight + 13 + 8;
     }
 
     public int getHeight(Font font) {
@@ -77,7 +77,7 @@ public class ClientTrowelBlacklistTooltip implements ClientTooltipComponent {
         int offset = this.offset(width);
         int xOffset = x + offset;
         if (this.contents.isEmpty()) {
-            int textHeight = font.split(DESC, 96).size() * 9;
+            int textHeight = font.split(DESC, 96).size() * font.lineHeight;
             graphics.drawWordWrap(font, DESC, xOffset, y, 96, -5592406);
             this.drawBar(font, xOffset, y + textHeight + 4, graphics);
         } else {
@@ -92,23 +92,22 @@ public class ClientTrowelBlacklistTooltip implements ClientTooltipComponent {
     private void drawItems(Font font, int x, int y, int width, GuiGraphics graphics) {
         List<ItemStack> items = this.contents.items();
         int xStart = x + this.offset(width);
-        int yStart = y;
-        int column = 0;
+        int index = 0;
         for (int row = 0; row < Mth.positiveCeilDiv(items.size(), 4); row++) {
-            for (int gotIndex = 0; gotIndex < 4; gotIndex++) {
-                if (column >= items.size()) {
+            for (int column = 0; column < 4; column++) {
+                if (index >= items.size()) {
                     return;
                 }
-                int slotX = xStart + gotIndex * 24;
-                int slotY = yStart + row * 24;
+                int slotX = xStart + column * 24;
+                int slotY = y + row * 24;
                 graphics.blitSprite(RenderPipelines.GUI_TEXTURED, SLOT_BG, slotX, slotY, 24, 24);
-                ItemStack itemstack = items.get(column);
+                ItemStack itemStack = items.get(index);
                 // Items are 16 px, so a 4 px inset centres them in the 24 px slot.
                 int xS = slotX + 4;
                 int yS = slotY + 4;
-                graphics.renderItem(itemstack, xS, yS, column);
-                graphics.renderItemDecorations(font, itemstack, xS, yS);
-                ++column;
+                graphics.renderItem(itemStack, xS, yS, index);
+                graphics.renderItemDecorations(font, itemStack, xS, yS);
+                ++index;
             }
         }
     }
